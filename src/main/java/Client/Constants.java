@@ -15,5 +15,5 @@ public class Constants {
 	public static final int SOCKET_RCVBUF = 64000;
 	public static final int SERVERPORT_DOWNLINK = 6002;
 	public static final int SERVERPORT_UPLINK = 6055;
-	public static final String SERVER_IP = "192.168.1.201";
+	public static final String SERVER_IP = System.getProperty("SERVER_IP", "192.168.1.201");
 }

@@ -20,15 +20,13 @@ public class UplinkServer {
 					int blocks = in.readUnsignedByte();
 					long start = in.readLong();
 					byte[] block = new byte[Constants.BLOCKSIZE_UPLINK];
-					long bytes = 0;
 					for (int i = 0; i < blocks; i++) {
 						in.readFully(block);
-						bytes += block.length;
 					}
 					long lastByte = System.currentTimeMillis();
 					new DataOutputStream(s.getOutputStream()).writeUTF("end");
 					long end = in.readLong();
-					System.out.println(operation + ": " + blocks + " blocks, " + bytes + " bytes, "
+					System.out.println(operation + ": " + blocks + " blocks, " + blocks * block.length + " bytes, "
 							+ (lastByte - start) + " ms to the last byte, " + (end - start) + " ms to the end time");
 				} catch (IOException ex) {
 					System.err.println("Uplink test failure:" + ex.getMessage());

@@ -39,7 +39,7 @@ public class Connection extends Thread {
 		// input parameters
 		String operation = "operation_1";
 
-		byte[] snd_buf = new byte[1500];// random payload to send to the server
+		byte[] snd_buf = new byte[Constants.BLOCKSIZE_UPLINK];// random payload to send to the server
 		Random random = new Random();
 		random.nextBytes(snd_buf);
 

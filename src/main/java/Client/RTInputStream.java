@@ -18,26 +18,17 @@ public class RTInputStream extends FilterInputStream {
 	 * Reads a byte
 	 */
 	public int read() throws IOException {
-		long start = 0;
-		int b = super.read();
-
-		return b;
+		return super.read();
 	}
 
 	/**
 	 * Reads and sets a buffer within data
 	 */
 	public int read(byte[] data) throws IOException {
-		long start = 0;
-		int cnt = super.read(data);
-
-		return cnt;
-
+		return super.read(data);
 	}
 
 	public int read(byte[] data, int off, int len) throws IOException {
-		long start=0;
-		int cnt = super.read(data, off, len);
-		return cnt;
+		return super.read(data, off, len);
 	}
 }
